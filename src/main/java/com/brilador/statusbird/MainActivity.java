@@ -135,6 +135,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // from an activity.
         mAdapter = new MyAdapter(this,getModels());
         recyclerView.setAdapter(mAdapter);
+        layoutAnimation(recyclerView);
 
         fab.setOnClickListener(new View.OnClickListener() {
             @Override

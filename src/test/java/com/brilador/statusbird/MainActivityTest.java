@@ -72,7 +72,7 @@ public class MainActivityTest {
         return activity.findViewById(R.id.recyclerView);
     }
 
-    private static void drawer(Activity activity, int item) {
+    private static void selectDrawerItem(Activity activity, int item) {
         NavigationView nav = activity.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(item, 0);
         settle(activity.findViewById(R.id.drawer));
@@ -142,7 +142,7 @@ public class MainActivityTest {
         }
         settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        drawer(activity, R.id.nav_home1);
+        selectDrawerItem(activity, R.id.nav_home1);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -150,7 +150,7 @@ public class MainActivityTest {
     @Test
     public void drawerShareAndFloatingButtonOpenTheShareChooser() throws Exception {
         Activity activity = launch();
-        drawer(activity, R.id.nav_share);
+        selectDrawerItem(activity, R.id.nav_share);
         assertShareChooser(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.fab).performClick();
         assertShareChooser(shadowOf(activity).getNextStartedActivity());
@@ -159,7 +159,7 @@ public class MainActivityTest {
     @Test
     public void rateOpensTheStoreOrElseTheWebAddress() throws Exception {
         Activity activity = launch();
-        drawer(activity, R.id.nav_rate);
+        selectDrawerItem(activity, R.id.nav_rate);
         assertEquals(Uri.parse("market://details?id=com.brilador.statusbird"),
                 shadowOf(activity).getNextStartedActivity().getData());
 
@@ -170,14 +170,14 @@ public class MainActivityTest {
         browser.activityInfo.name = "Browser";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
         shadowOf(activity.getApplication()).checkActivities(true);
-        drawer(activity, R.id.nav_rate);
+        selectDrawerItem(activity, R.id.nav_rate);
         assertEquals(web, shadowOf(activity).getNextStartedActivity().getData());
     }
 
     @Test
     public void privacyPolicyShowsThePolicyText() throws Exception {
         Activity activity = launch();
-        drawer(activity, R.id.nav_privacy);
+        selectDrawerItem(activity, R.id.nav_privacy);
         Activity policy = start(shadowOf(activity).getNextStartedActivity());
         assertEquals("Privacy Policy", policy.getTitle().toString());
         ViewGroup scroll = (ViewGroup) ((ViewGroup) policy.findViewById(android.R.id.content)).getChildAt(0);

@@ -51,8 +51,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> {
         // applied.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.model_item, null);//item layout
-        MyHolder holder = new MyHolder(v);
-        return holder;
+        return new MyHolder(v);
     }
 
     @Override
